@@ -1,0 +1,8 @@
+// Stands in for Unity's UnityPlayer, which the game supplies.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer {
+    public static Activity currentActivity;
+}
