@@ -18,7 +18,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     // Asks the media scanner to index the saved picture so it shows up in the gallery
     public  void savebuttonClicked(String fileName){
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // The file must already exist in this fixed folder; fileName is appended as is.
         Uri uri = Uri.fromFile(new File("/sdcard/DCIM/Camera/" + fileName));
         intent.setData(uri);
